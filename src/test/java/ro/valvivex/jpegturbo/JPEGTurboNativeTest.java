@@ -4,7 +4,7 @@ class JPEGTurboNativeTest
 {
     public static void main(String[] args)
     {
-        if ((JPEGTurboNative.reencode("out", "../002_jpegturbo/src/test/exif.jpg", "exif", true, true, true)
+        if ((JPEGTurboNative.reencode("out", "../src/test/exif.jpg", "exif", true, true, true)
                 | JPEGTurboNative.mergeExifAndJpeg("out", "exif", "merged")
                 | JPEGTurboNative.createPipeFile("pipe")) != 0)
         {
